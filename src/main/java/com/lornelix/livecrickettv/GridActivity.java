@@ -26,10 +26,7 @@ import com.facebook.ads.NativeBannerAd;
  */
 public class GridActivity extends AppCompatActivity  {
 
-    /**
-     * The tag is ListActivity's name, so log lines from this screen carry that tag.
-     */
-    private final String TAG = ListActivity.class.getSimpleName();
+    private final String TAG = GridActivity.class.getSimpleName();
     private InterstitialAd interstitialAd3;
     private LinearLayout btn_1, btn_2, btn_3, btn_4, btn_5, btn_6;
     private LinearLayout btn_7, btn_8, btn_9, btn_10, btn_11, btn_12;
@@ -390,12 +387,12 @@ public class GridActivity extends AppCompatActivity  {
 
     @Override
     protected void onDestroy() {
-        if (adView != null) {
-            adView.destroy();
+        if (adView1 != null) {
+            adView1.destroy();
         }
 
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        if (interstitialAd3 != null) {
+            interstitialAd3.destroy();
         }
         super.onDestroy();
     }

@@ -1,0 +1,15 @@
+// Stand-in for the ad SDK (com.facebook.ads), which no registry here serves: no network, no real ads.
+package com.facebook.ads;
+
+public class AdError {
+
+    private final String errorMessage;
+
+    public AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
