@@ -329,10 +329,13 @@ public class GridActivity extends AppCompatActivity  {
 
     }
     /**
-     * Each tap builds a new interstitial and replaces interstitialAd3. The listener below reads
-     * that field, so a slow earlier load can show the latest ad object.
+     * Each tap destroys the previous interstitial and builds a new one in interstitialAd3. The
+     * listener below shows the ad that loaded.
      */
     private void showfullad() {
+        if (interstitialAd3 != null) {
+            interstitialAd3.destroy();
+        }
         //interstitial ad 1
         interstitialAd3 = new InterstitialAd(this, getString(R.string.int3));
         // Create listeners for the Interstitial Ad
@@ -365,7 +368,7 @@ public class GridActivity extends AppCompatActivity  {
                 // Interstitial ad is loaded and ready to be displayed
                 Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
                 // Show the ad
-                interstitialAd3.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
