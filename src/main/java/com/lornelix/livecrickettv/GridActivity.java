@@ -36,7 +36,6 @@ public class GridActivity extends AppCompatActivity  {
     private String ad1;
     private ImageView textBack;
     private AdView adView1;
-    private GridActivity view1;
     private Intent intent;
     NativeBannerAd nativeBannerAd;
     private InterstitialAd interstitialAd;
@@ -98,12 +97,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    // view1 is this activity, so view1.intent is the intent built on the next
-                    // line.
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "https://www.cricbuzz.com/cricket-match/live-scores");
-                    startActivity(view1.intent);
+                    startActivity(intent);
             }
         });
 
@@ -111,11 +107,10 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     // Tiles 2, 4 and 13 open the same page. Tiles 9 and 16 also share one.
                     intent.putExtra("newurl", "https://cricket.crichd.com/web4");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
@@ -124,10 +119,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "https://www.crichd.com/channels/star-sports-1-live-streaming");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
@@ -136,10 +130,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "https://cricket.crichd.com/web4");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
@@ -148,10 +141,9 @@ public class GridActivity extends AppCompatActivity  {
                 @Override
                 public void onClick(View view) {
                     showfullad();
-                        view1 = GridActivity.this;
                         intent = new Intent(GridActivity.this, WebViewActivity.class);
                         intent.putExtra("newurl", "http://www.espncricinfo.com/ci/content/video_audio/index.html");
-                        startActivity(view1.intent);
+                        startActivity(intent);
 
                 }
             });
@@ -161,10 +153,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "http://www.geosuper.tv/");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
@@ -173,10 +164,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "http://www.bcci.tv/");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
@@ -185,10 +175,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "https://www.skysports.com/cricket");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
@@ -197,10 +186,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "https://sportsala.com/ptv-sports-live-online-free-hd/");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
@@ -209,10 +197,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "https://www.cricingif.com/");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
@@ -221,10 +208,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "https://ssl.ustreamix.com/");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
@@ -233,10 +219,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "http://www.bbc.com/sport/cricket");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
@@ -245,10 +230,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "https://cricket.crichd.com/web4");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
@@ -257,10 +241,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "https://sportsala.com/server-6/");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
@@ -269,10 +252,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "https://hamariweb.com/tv/ten-sports-live/");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
@@ -281,10 +263,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "https://sportsala.com/ptv-sports-live-online-free-hd/");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
@@ -293,10 +274,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "http://www.ustream.tv/channel/3367690");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
@@ -305,10 +285,9 @@ public class GridActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 showfullad();
-                    view1 = GridActivity.this;
                     intent = new Intent(GridActivity.this, WebViewActivity.class);
                     intent.putExtra("newurl", "https://www.yupptv.com/cricket/ipl-2019/live-streaming");
-                    startActivity(view1.intent);
+                    startActivity(intent);
 
             }
         });
