@@ -34,7 +34,7 @@ public class GridActivity extends AppCompatActivity  {
     private LinearLayout adView2;
     private ProgressDialog dialog;
     private String ad1;
-    private ImageView textBack;
+    private ImageView backIcon;
     private AdView adView1;
     private Intent intent;
     NativeBannerAd nativeBannerAd;
@@ -56,11 +56,11 @@ public class GridActivity extends AppCompatActivity  {
         // layout.
         showbanner();
 
-        textBack = (ImageView) findViewById(R.id.back);
+        backIcon = (ImageView) findViewById(R.id.back);
 
 
         // The back icon closes this screen, the same as the back key.
-        textBack.setOnClickListener(new View.OnClickListener() {
+        backIcon.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             finish();
